@@ -1,0 +1,146 @@
+package com.google.mlkit.vision.digitalink.common.internal;
+
+import com.google.android.gms.common.annotation.KeepForSdk;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.mlkit_vision_digital_ink_common.zzip;
+import com.google.android.gms.internal.mlkit_vision_digital_ink_common.zziq;
+import com.google.android.gms.internal.mlkit_vision_digital_ink_common.zzis;
+import com.google.android.gms.internal.mlkit_vision_digital_ink_common.zzq;
+import com.google.mlkit.common.MlKitException;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+import unnamed.StringUtils;
+
+@KeepForSdk
+public final class Bcp47LanguageTag {
+    private final String containingScript;
+    private final String languageSubtag;
+    private final String macrolanguage;
+    private final String privateUseSubtag;
+    private final String regionSubtag;
+    private final String scriptSubtag;
+
+    @KeepForSdk
+    public Bcp47LanguageTag(String languageTag) {
+        zzis parsedTag;
+        try {
+            parsedTag = zzis.zza(languageTag);
+        } catch (zzip | zziq e) {
+            throw sneakyThrow(new MlKitException(StringUtils.concat("Invalid language code in BCP 47 language tag '", languageTag, "'."), 3, e));
+        }
+        this.languageSubtag = zza.zzd(parsedTag.zzc().toString());
+        this.macrolanguage = zza.zzc(this.languageSubtag);
+        this.scriptSubtag = parsedTag.zzg() ? Preconditions.checkNotNull(parsedTag.zze()).toString() : zza.zzb(this.languageSubtag);
+        this.containingScript = zza.zza(this.scriptSubtag);
+        this.regionSubtag = parsedTag.zzf() ? Preconditions.checkNotNull(parsedTag.zzd()).toString() : null;
+        List<String> parts = Arrays.asList(languageTag.split("-"));
+        int indexOf = parts.indexOf("x");
+        if (indexOf >= 0) {
+            // Everything after the "x" singleton forms the private-use subtag.
+            Iterator<String> iterator = parts.subList(indexOf + 1, parts.size()).iterator();
+            StringBuilder builder = new StringBuilder();
+            zzq.zzb(builder, iterator, "-");
+            this.privateUseSubtag = builder.toString();
+        } else {
+            this.privateUseSubtag = null;
+        }
+    }
+
+    /**
+     * Scores how well the given tag matches this one; 0 means the tags are incompatible.
+     */
+    @KeepForSdk
+    public int computeMatchScore(Bcp47LanguageTag other) {
+        int i;
+        if (this.languageSubtag.equals(other.languageSubtag)) {
+            i = 17;
+        } else if (other.languageSubtag.equals(this.macrolanguage)) {
+            i = 1;
+        } else {
+            return 0;
+        }
+        String script = this.scriptSubtag;
+        if (script != null && other.scriptSubtag != null) {
+            if (script.equals(other.scriptSubtag)) {
+                i += 8;
+            } else if (!other.scriptSubtag.equals(this.containingScript)) {
+                return 0;
+            }
+        }
+        String region = this.regionSubtag;
+        if ((region == null && other.regionSubtag == null) || (region != null && region.equals(other.regionSubtag))) {
+            i += 4;
+        } else {
+            String otherRegion = other.regionSubtag;
+            if (zza.zze(otherRegion, region)) {
+                i += 2;
+            } else if (region != null && otherRegion != null) {
+                return 0;
+            }
+        }
+        String privateUse = this.privateUseSubtag;
+        return ((privateUse == null && other.privateUseSubtag == null) || (privateUse != null && privateUse.equals(other.privateUseSubtag))) ? i + 1 : i;
+    }
+
+    @Override
+    @KeepForSdk
+    public boolean equals(Object obj) {
+        if (obj == null) {
+            return false;
+        }
+        if (this == obj) {
+            return true;
+        }
+        if (Bcp47LanguageTag.class != obj.getClass()) {
+            return false;
+        }
+        Bcp47LanguageTag bcp47LanguageTag = (Bcp47LanguageTag) obj;
+        return Objects.equal(this.languageSubtag, bcp47LanguageTag.languageSubtag) && Objects.equal(this.scriptSubtag, bcp47LanguageTag.scriptSubtag) && Objects.equal(this.regionSubtag, bcp47LanguageTag.regionSubtag) && Objects.equal(this.macrolanguage, bcp47LanguageTag.macrolanguage) && Objects.equal(this.containingScript, bcp47LanguageTag.containingScript) && Objects.equal(this.privateUseSubtag, bcp47LanguageTag.privateUseSubtag);
+    }
+
+    @KeepForSdk
+    public String getContainingScript() {
+        return this.containingScript;
+    }
+
+    @KeepForSdk
+    public String getLanguageSubtag() {
+        return this.languageSubtag;
+    }
+
+    @KeepForSdk
+    public String getMacrolanguage() {
+        return this.macrolanguage;
+    }
+
+    @KeepForSdk
+    public String getPrivateUseSubtag() {
+        return this.privateUseSubtag;
+    }
+
+    @KeepForSdk
+    public String getRegionSubtag() {
+        return this.regionSubtag;
+    }
+
+    @KeepForSdk
+    public String getScriptSubtag() {
+        return this.scriptSubtag;
+    }
+
+    @Override
+    @KeepForSdk
+    public int hashCode() {
+        return Objects.hashCode(this.languageSubtag, this.scriptSubtag, this.regionSubtag, this.macrolanguage, this.containingScript, this.privateUseSubtag);
+    }
+
+    // Throws a checked exception from a constructor that declares no throws clause.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,6 @@
+package com.google.mlkit.vision.digitalink.recognition;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,61 @@
+package com.google.mlkit.vision.digitalink.recognition;
+
+import java.util.concurrent.Executor;
+
+import unnamed.NullErrors;
+import unnamed.StateErrors;
+
+final class zza extends DigitalInkRecognizerOptions.Builder {
+    private DigitalInkRecognitionModel zza;
+    private int zzb;
+    private Executor zzc;
+    private byte zzd;
+
+    public zza() {
+
+    }
+
+    public final DigitalInkRecognizerOptions.Builder zza(DigitalInkRecognitionModel model) {
+        if (model == null) {
+            NullErrors.fail("Null model");
+            return null;
+        }
+        this.zza = model;
+        return this;
+    }
+
+    @Override
+    public final DigitalInkRecognizerOptions.Builder setMaxResultCount(int maxResultCount) {
+        this.zzb = maxResultCount;
+        zzd = 0x01;
+        return this;
+    }
+
+    @Override
+    public final DigitalInkRecognizerOptions.Builder setExecutor(Executor executor) {
+        this.zzc = executor;
+        return this;
+    }
+
+    @Override
+    public final DigitalInkRecognizerOptions build() {
+        if (zzd == 0x01 && zza != null) {
+            return new AutoValue_DigitalInkRecognizerOptions(
+                    this.zza,
+                    this.zzb,
+                    this.zzc, null
+            );
+        }
+        StringBuilder missing = new StringBuilder();
+        if (zza == null) {
+            missing.append(" model");
+        }
+        if (zzd == 0) {
+            missing.append(" maxResultCount");
+        }
+
+        StateErrors.fail("Missing required properties:" + missing);
+        return null;
+    }
+
+}

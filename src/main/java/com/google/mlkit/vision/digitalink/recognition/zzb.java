@@ -1,0 +1,4 @@
+package com.google.mlkit.vision.digitalink.recognition;
+
+public final class zzb {
+}

@@ -1,0 +1,43 @@
+package com.google.mlkit.vision.digitalink.recognition;
+
+import unnamed.NullErrors;
+import unnamed.StateErrors;
+
+final class zzf extends RecognitionContext.Builder {
+    private String zza;
+    private WritingArea zzb;
+
+    public zzf() {
+
+    }
+
+    @Override
+    public final RecognitionContext.Builder setPreContext(String preContext) {
+        if (preContext == null) {
+            NullErrors.fail("Null preContext");
+            return null;
+        }
+        this.zza = preContext;
+        return this;
+    }
+
+    @Override
+    public final RecognitionContext.Builder setWritingArea(WritingArea writingArea) {
+
+        this.zzb = writingArea;
+        return this;
+    }
+
+    @Override
+    public final RecognitionContext build() {
+        if (zza != null) {
+            return new zzh(
+                    this.zza,
+                    this.zzb, null
+            );
+        }
+        StateErrors.fail("Missing required properties: preContext");
+        return null;
+    }
+
+}
