@@ -1,15 +1,15 @@
 package com.google.mlkit.vision.digitalink.common;
 
 import com.google.android.gms.common.annotation.KeepForSdk;
-import com.google.android.gms.internal.mlkit_vision_digital_ink_common.zzaw;
 
+import java.util.Collections;
 import java.util.List;
 
 public class RecognitionResult {
     private final List candidates;
 
     public RecognitionResult() {
-        this.candidates = zzaw.zzi();
+        this.candidates = Collections.emptyList();
     }
 
     @KeepForSdk

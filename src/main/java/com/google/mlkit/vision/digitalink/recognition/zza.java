@@ -2,9 +2,6 @@ package com.google.mlkit.vision.digitalink.recognition;
 
 import java.util.concurrent.Executor;
 
-import unnamed.NullErrors;
-import unnamed.StateErrors;
-
 final class zza extends DigitalInkRecognizerOptions.Builder {
     private DigitalInkRecognitionModel zza;
     private int zzb;
@@ -17,8 +14,7 @@ final class zza extends DigitalInkRecognizerOptions.Builder {
 
     public final DigitalInkRecognizerOptions.Builder zza(DigitalInkRecognitionModel model) {
         if (model == null) {
-            NullErrors.fail("Null model");
-            return null;
+            throw new NullPointerException("Null model");
         }
         this.zza = model;
         return this;
@@ -54,8 +50,7 @@ final class zza extends DigitalInkRecognizerOptions.Builder {
             missing.append(" maxResultCount");
         }
 
-        StateErrors.fail("Missing required properties:" + missing);
-        return null;
+        throw new IllegalStateException("Missing required properties:" + missing);
     }
 
 }

@@ -4,16 +4,13 @@ import com.google.mlkit.vision.digitalink.common.Stroke;
 
 import java.util.List;
 
-import unnamed.NullErrors;
-
 final class zze extends Ink.Stroke {
     private final List zza;
 
     public zze(Stroke.Properties properties, List points) {
         if (points == null) {
 
-            NullErrors.fail("Null points");
-            throw null;
+            throw new NullPointerException("Null points");
         }
         this.zza = points;
     }

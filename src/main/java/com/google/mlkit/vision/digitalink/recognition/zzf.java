@@ -1,8 +1,5 @@
 package com.google.mlkit.vision.digitalink.recognition;
 
-import unnamed.NullErrors;
-import unnamed.StateErrors;
-
 final class zzf extends RecognitionContext.Builder {
     private String zza;
     private WritingArea zzb;
@@ -14,8 +11,7 @@ final class zzf extends RecognitionContext.Builder {
     @Override
     public final RecognitionContext.Builder setPreContext(String preContext) {
         if (preContext == null) {
-            NullErrors.fail("Null preContext");
-            return null;
+            throw new NullPointerException("Null preContext");
         }
         this.zza = preContext;
         return this;
@@ -36,8 +32,7 @@ final class zzf extends RecognitionContext.Builder {
                     this.zzb, null
             );
         }
-        StateErrors.fail("Missing required properties: preContext");
-        return null;
+        throw new IllegalStateException("Missing required properties: preContext");
     }
 
 }

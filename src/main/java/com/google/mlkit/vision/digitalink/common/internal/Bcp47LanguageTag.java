@@ -13,8 +13,6 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.StringUtils;
-
 @KeepForSdk
 public final class Bcp47LanguageTag {
     private final String containingScript;
@@ -30,7 +28,7 @@ public final class Bcp47LanguageTag {
         try {
             parsedTag = zzis.zza(languageTag);
         } catch (zzip | zziq e) {
-            throw sneakyThrow(new MlKitException(StringUtils.concat("Invalid language code in BCP 47 language tag '", languageTag, "'."), 3, e));
+            throw sneakyThrow(new MlKitException("Invalid language code in BCP 47 language tag '" + languageTag + "'.", 3, e));
         }
         this.languageSubtag = zza.zzd(parsedTag.zzc().toString());
         this.macrolanguage = zza.zzc(this.languageSubtag);

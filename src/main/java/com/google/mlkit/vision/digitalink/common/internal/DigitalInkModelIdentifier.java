@@ -8,8 +8,6 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.StringUtils;
-
 @KeepForSdk
 public abstract class DigitalInkModelIdentifier {
     private final String languageTag;
@@ -23,7 +21,7 @@ public abstract class DigitalInkModelIdentifier {
         try {
             this.subtags = parseLanguageTag(languageTag);
         } catch (MlKitException e) {
-            InternalError internalError = new InternalError(StringUtils.concat("Constant initialization failed for languageTag '", languageTag, "'."));
+            InternalError internalError = new InternalError("Constant initialization failed for languageTag '" + languageTag + "'.");
             internalError.initCause(e);
             throw internalError;
         }

@@ -1,5 +1,0 @@
-package unnamed;
-
-public enum LifecycleEvent {
-    ON_DESTROY
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public @interface OnLifecycle {
-    LifecycleEvent value();
-}
