@@ -20,7 +20,7 @@ public class RecognitionCandidate {
     @UsedByNative("digital_ink_recognizer_jni")
     public RecognitionCandidate(byte[] bytes, float score) {
         this.text = new String(bytes, StandardCharsets.UTF_8);
-        this.score = Float.valueOf(score);
+        this.score = score;
     }
 
     public RecognitionCandidate() {
@@ -37,7 +37,7 @@ public class RecognitionCandidate {
     @KeepForSdk
     public RecognitionCandidate(String text, float score) {
         this.text = text;
-        this.score = Float.valueOf(score);
+        this.score = score;
     }
 
     @Override

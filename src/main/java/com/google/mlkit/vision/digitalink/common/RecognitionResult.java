@@ -33,6 +33,6 @@ public class RecognitionResult {
 
     @Override
     public String toString() {
-        return "RecognitionResult: ".concat(String.valueOf(this.candidates.toString()));
+        return "RecognitionResult: ".concat(this.candidates.toString());
     }
 }

@@ -1,7 +1,6 @@
 package com.google.mlkit.vision.digitalink.recognition;
 
 import com.google.android.gms.internal.mlkit_vision_digital_ink.zzalv;
-import com.google.android.gms.internal.mlkit_vision_digital_ink.zzalz;
 
 import java.util.List;
 
@@ -38,14 +37,10 @@ public abstract class Ink {
             private final zzalv zza;
 
             private Builder() {
-                // Value unused; only reads zzalz.zzd
-                int i = zzalz.zzd;
                 zza = new zzalv();
             }
 
             public Builder(zzj marker) {
-                // Value unused; only reads zzalz.zzd
-                int i = zzalz.zzd;
                 zza = new zzalv();
             }
 
@@ -94,8 +89,6 @@ public abstract class Ink {
         private boolean zzb;
 
         public Builder() {
-            // Value unused; only reads zzalz.zzd
-            int i = zzalz.zzd;
             zza = new zzalv();
             zzb = true;
         }

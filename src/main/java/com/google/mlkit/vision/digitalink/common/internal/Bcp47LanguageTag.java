@@ -30,11 +30,11 @@ public final class Bcp47LanguageTag {
         } catch (zzip | zziq e) {
             throw sneakyThrow(new MlKitException("Invalid language code in BCP 47 language tag '" + languageTag + "'.", 3, e));
         }
-        this.languageSubtag = zza.zzd(parsedTag.zzc().toString());
+        this.languageSubtag = zza.zzd(parsedTag.zzc());
         this.macrolanguage = zza.zzc(this.languageSubtag);
-        this.scriptSubtag = parsedTag.zzg() ? Preconditions.checkNotNull(parsedTag.zze()).toString() : zza.zzb(this.languageSubtag);
+        this.scriptSubtag = parsedTag.zzg() ? Preconditions.checkNotNull(parsedTag.zze()) : zza.zzb(this.languageSubtag);
         this.containingScript = zza.zza(this.scriptSubtag);
-        this.regionSubtag = parsedTag.zzf() ? Preconditions.checkNotNull(parsedTag.zzd()).toString() : null;
+        this.regionSubtag = parsedTag.zzf() ? Preconditions.checkNotNull(parsedTag.zzd()) : null;
         List<String> parts = Arrays.asList(languageTag.split("-"));
         int indexOf = parts.indexOf("x");
         if (indexOf >= 0) {
@@ -61,27 +61,23 @@ public final class Bcp47LanguageTag {
         } else {
             return 0;
         }
-        String script = this.scriptSubtag;
-        if (script != null && other.scriptSubtag != null) {
-            if (script.equals(other.scriptSubtag)) {
+        if (this.scriptSubtag != null && other.scriptSubtag != null) {
+            if (this.scriptSubtag.equals(other.scriptSubtag)) {
                 i += 8;
             } else if (!other.scriptSubtag.equals(this.containingScript)) {
                 return 0;
             }
         }
-        String region = this.regionSubtag;
-        if ((region == null && other.regionSubtag == null) || (region != null && region.equals(other.regionSubtag))) {
+        if ((this.regionSubtag == null && other.regionSubtag == null) || (this.regionSubtag != null && this.regionSubtag.equals(other.regionSubtag))) {
             i += 4;
         } else {
-            String otherRegion = other.regionSubtag;
-            if (zza.zze(otherRegion, region)) {
+            if (zza.zze(other.regionSubtag, this.regionSubtag)) {
                 i += 2;
-            } else if (region != null && otherRegion != null) {
+            } else if (this.regionSubtag != null && other.regionSubtag != null) {
                 return 0;
             }
         }
-        String privateUse = this.privateUseSubtag;
-        return ((privateUse == null && other.privateUseSubtag == null) || (privateUse != null && privateUse.equals(other.privateUseSubtag))) ? i + 1 : i;
+        return ((this.privateUseSubtag == null && other.privateUseSubtag == null) || (this.privateUseSubtag != null && this.privateUseSubtag.equals(other.privateUseSubtag))) ? i + 1 : i;
     }
 
     @Override

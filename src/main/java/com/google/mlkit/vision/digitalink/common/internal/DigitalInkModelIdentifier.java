@@ -147,7 +147,7 @@ public abstract class DigitalInkModelIdentifier {
     @Override
     @KeepForSdk
     public int hashCode() {
-        return Objects.hashCode(this.languageTag, this.subtags, Boolean.valueOf(this.scoresProvided));
+        return Objects.hashCode(this.languageTag, this.subtags, this.scoresProvided);
     }
 
     @KeepForSdk

@@ -42,7 +42,7 @@ public final class RawStrokeConverter {
                 if (pointsInGlobalCoordinates.get(i).getTimestamp() == null) {
                     timestamps = null;
                 } else {
-                    timestamps[i] = Preconditions.checkNotNull(pointsInGlobalCoordinates.get(i).getTimestamp()).longValue();
+                    timestamps[i] = Preconditions.checkNotNull(pointsInGlobalCoordinates.get(i).getTimestamp());
                 }
             }
         }
