@@ -1,6 +1,6 @@
 package com.google.mlkit.vision.digitalink.recognition;
 
-import com.google.android.gms.internal.mlkit_vision_digital_ink.zzalv;
+import com.google.android.gms.internal.mlkit_vision_digital_ink.ImmutableListBuilder;
 
 import java.util.List;
 
@@ -34,24 +34,24 @@ public abstract class Ink {
 
         public static class Builder {
 
-            private final zzalv zza;
+            private final ImmutableListBuilder zza;
 
             private Builder() {
-                zza = new zzalv();
+                zza = new ImmutableListBuilder();
             }
 
             public Builder(zzj marker) {
-                zza = new zzalv();
+                zza = new ImmutableListBuilder();
             }
 
             public Builder addPoint(Point point) {
-                zza.zzf(point);
+                zza.add(point);
                 return this;
             }
 
             public Stroke build() {
 
-                return new zze(null, zza.zzi());
+                return new zze(null, zza.build());
 
             }
 
@@ -85,11 +85,11 @@ public abstract class Ink {
      */
     public static class Builder {
 
-        private final zzalv zza;
+        private final ImmutableListBuilder zza;
         private boolean zzb;
 
         public Builder() {
-            zza = new zzalv();
+            zza = new ImmutableListBuilder();
             zzb = true;
         }
 
@@ -98,13 +98,13 @@ public abstract class Ink {
         }
 
         public Builder addStroke(com.google.mlkit.vision.digitalink.common.Stroke stroke) {
-            zza.zzf(stroke);
+            zza.add(stroke);
             zzb = false;
             return this;
         }
 
         public Ink build() {
-            return new zzc(zza.zzi());
+            return new zzc(zza.build());
         }
 
     }

@@ -3,10 +3,10 @@ package com.google.mlkit.vision.digitalink.common.internal;
 import com.google.android.gms.common.annotation.KeepForSdk;
 import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.internal.mlkit_vision_digital_ink_common.zzip;
-import com.google.android.gms.internal.mlkit_vision_digital_ink_common.zziq;
-import com.google.android.gms.internal.mlkit_vision_digital_ink_common.zzis;
-import com.google.android.gms.internal.mlkit_vision_digital_ink_common.zzq;
+import com.google.android.gms.internal.mlkit_vision_digital_ink_common.Joiner;
+import com.google.android.gms.internal.mlkit_vision_digital_ink_common.MalformedLanguageTagException;
+import com.google.android.gms.internal.mlkit_vision_digital_ink_common.MissingLanguageSubtagException;
+import com.google.android.gms.internal.mlkit_vision_digital_ink_common.ParsedLanguageTag;
 import com.google.mlkit.common.MlKitException;
 
 import java.util.Arrays;
@@ -24,24 +24,24 @@ public final class Bcp47LanguageTag {
 
     @KeepForSdk
     public Bcp47LanguageTag(String languageTag) {
-        zzis parsedTag;
+        ParsedLanguageTag parsedTag;
         try {
-            parsedTag = zzis.zza(languageTag);
-        } catch (zzip | zziq e) {
+            parsedTag = ParsedLanguageTag.parse(languageTag);
+        } catch (MalformedLanguageTagException | MissingLanguageSubtagException e) {
             throw sneakyThrow(new MlKitException("Invalid language code in BCP 47 language tag '" + languageTag + "'.", 3, e));
         }
-        this.languageSubtag = zza.zzd(parsedTag.zzc());
+        this.languageSubtag = zza.zzd(parsedTag.getLanguage());
         this.macrolanguage = zza.zzc(this.languageSubtag);
-        this.scriptSubtag = parsedTag.zzg() ? Preconditions.checkNotNull(parsedTag.zze()) : zza.zzb(this.languageSubtag);
+        this.scriptSubtag = parsedTag.hasScript() ? Preconditions.checkNotNull(parsedTag.getScript()) : zza.zzb(this.languageSubtag);
         this.containingScript = zza.zza(this.scriptSubtag);
-        this.regionSubtag = parsedTag.zzf() ? Preconditions.checkNotNull(parsedTag.zzd()) : null;
+        this.regionSubtag = parsedTag.hasRegion() ? Preconditions.checkNotNull(parsedTag.getRegion()) : null;
         List<String> parts = Arrays.asList(languageTag.split("-"));
         int indexOf = parts.indexOf("x");
         if (indexOf >= 0) {
             // Everything after the "x" singleton forms the private-use subtag.
             Iterator<String> iterator = parts.subList(indexOf + 1, parts.size()).iterator();
             StringBuilder builder = new StringBuilder();
-            zzq.zzb(builder, iterator, "-");
+            Joiner.appendTo(builder, iterator, "-");
             this.privateUseSubtag = builder.toString();
         } else {
             this.privateUseSubtag = null;
