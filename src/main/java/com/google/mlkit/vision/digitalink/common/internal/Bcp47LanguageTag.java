@@ -30,16 +30,16 @@ public final class Bcp47LanguageTag {
         } catch (MalformedLanguageTagException | MissingLanguageSubtagException e) {
             throw sneakyThrow(new MlKitException("Invalid language code in BCP 47 language tag '" + languageTag + "'.", 3, e));
         }
-        this.languageSubtag = zza.zzd(parsedTag.getLanguage());
-        this.macrolanguage = zza.zzc(this.languageSubtag);
-        this.scriptSubtag = parsedTag.hasScript() ? Preconditions.checkNotNull(parsedTag.getScript()) : zza.zzb(this.languageSubtag);
-        this.containingScript = zza.zza(this.scriptSubtag);
+        this.languageSubtag = LanguageData.normalizeLanguage(parsedTag.getLanguage());
+        this.macrolanguage = LanguageData.getMacrolanguage(this.languageSubtag);
+        this.scriptSubtag = parsedTag.hasScript() ? Preconditions.checkNotNull(parsedTag.getScript()) : LanguageData.getLikelyScript(this.languageSubtag);
+        this.containingScript = LanguageData.getContainingScript(this.scriptSubtag);
         this.regionSubtag = parsedTag.hasRegion() ? Preconditions.checkNotNull(parsedTag.getRegion()) : null;
         List<String> parts = Arrays.asList(languageTag.split("-"));
-        int indexOf = parts.indexOf("x");
-        if (indexOf >= 0) {
+        int xIndex = parts.indexOf("x");
+        if (xIndex >= 0) {
             // Everything after the "x" singleton forms the private-use subtag.
-            Iterator<String> iterator = parts.subList(indexOf + 1, parts.size()).iterator();
+            Iterator<String> iterator = parts.subList(xIndex + 1, parts.size()).iterator();
             StringBuilder builder = new StringBuilder();
             Joiner.appendTo(builder, iterator, "-");
             this.privateUseSubtag = builder.toString();
@@ -53,31 +53,31 @@ public final class Bcp47LanguageTag {
      */
     @KeepForSdk
     public int computeMatchScore(Bcp47LanguageTag other) {
-        int i;
+        int score;
         if (this.languageSubtag.equals(other.languageSubtag)) {
-            i = 17;
+            score = 17;
         } else if (other.languageSubtag.equals(this.macrolanguage)) {
-            i = 1;
+            score = 1;
         } else {
             return 0;
         }
         if (this.scriptSubtag != null && other.scriptSubtag != null) {
             if (this.scriptSubtag.equals(other.scriptSubtag)) {
-                i += 8;
+                score += 8;
             } else if (!other.scriptSubtag.equals(this.containingScript)) {
                 return 0;
             }
         }
         if ((this.regionSubtag == null && other.regionSubtag == null) || (this.regionSubtag != null && this.regionSubtag.equals(other.regionSubtag))) {
-            i += 4;
+            score += 4;
         } else {
-            if (zza.zze(other.regionSubtag, this.regionSubtag)) {
-                i += 2;
+            if (LanguageData.regionContains(other.regionSubtag, this.regionSubtag)) {
+                score += 2;
             } else if (this.regionSubtag != null && other.regionSubtag != null) {
                 return 0;
             }
         }
-        return ((this.privateUseSubtag == null && other.privateUseSubtag == null) || (this.privateUseSubtag != null && this.privateUseSubtag.equals(other.privateUseSubtag))) ? i + 1 : i;
+        return ((this.privateUseSubtag == null && other.privateUseSubtag == null) || (this.privateUseSubtag != null && this.privateUseSubtag.equals(other.privateUseSubtag))) ? score + 1 : score;
     }
 
     @Override

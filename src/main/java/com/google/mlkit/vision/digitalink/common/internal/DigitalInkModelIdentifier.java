@@ -36,21 +36,21 @@ public abstract class DigitalInkModelIdentifier {
     @KeepForSdk
     public static <T extends DigitalInkModelIdentifier> T fromLanguageTag(Map<String, Set<T>> map, String languageTag) {
         Bcp47LanguageTag bcp47LanguageTag = new Bcp47LanguageTag(languageTag);
-        int i = 0;
+        int bestScore = 0;
         T bestMatch = null;
         for (T candidate : getMapping(map, bcp47LanguageTag.getLanguageSubtag())) {
-            int computeMatchScore = bcp47LanguageTag.computeMatchScore(candidate.getSubtags());
-            if (computeMatchScore > i) {
-                i = computeMatchScore;
+            int score = bcp47LanguageTag.computeMatchScore(candidate.getSubtags());
+            if (score > bestScore) {
+                bestScore = score;
                 bestMatch = candidate;
             }
         }
         String macrolanguage = bcp47LanguageTag.getMacrolanguage();
         if (bestMatch == null && macrolanguage != null) {
             for (T candidate : getMapping(map, macrolanguage)) {
-                int computeMatchScore = bcp47LanguageTag.computeMatchScore(candidate.getSubtags());
-                if (computeMatchScore > i) {
-                    i = computeMatchScore;
+                int score = bcp47LanguageTag.computeMatchScore(candidate.getSubtags());
+                if (score > bestScore) {
+                    bestScore = score;
                     bestMatch = candidate;
                 }
             }
@@ -73,21 +73,21 @@ public abstract class DigitalInkModelIdentifier {
 
     @KeepForSdk
     public static <T extends DigitalInkModelIdentifier> Set<T> forRegionSubtag(Map<String, Set<T>> map, String regionSubtag) {
-        Set<T> hashSet = new HashSet<>();
-        hashSet.addAll(getMapping(map, regionSubtag));
+        Set<T> models = new HashSet<>();
+        models.addAll(getMapping(map, regionSubtag));
         for (String region : map.keySet()) {
-            if (zza.zze(region, regionSubtag) || zza.zze(regionSubtag, region)) {
-                hashSet.addAll(getMapping(map, region));
+            if (LanguageData.regionContains(region, regionSubtag) || LanguageData.regionContains(regionSubtag, region)) {
+                models.addAll(getMapping(map, region));
             }
         }
-        return hashSet;
+        return models;
     }
 
     @KeepForSdk
     public static <T extends DigitalInkModelIdentifier> Set<T> forScriptSubtag(Map<String, Set<T>> map, String scriptSubtag) {
         Set<T> mapping = getMapping(map, scriptSubtag);
         if (mapping.isEmpty()) {
-            String containingScript = zza.zza(scriptSubtag);
+            String containingScript = LanguageData.getContainingScript(scriptSubtag);
             if (containingScript != null) {
                 return getMapping(map, containingScript);
             }

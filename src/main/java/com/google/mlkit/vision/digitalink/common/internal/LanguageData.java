@@ -8,32 +8,32 @@ import java.util.Locale;
 /**
  * Language data for BCP 47 subtags, read from ICU.
  */
-final class zza {
-    private zza() {
+final class LanguageData {
+    private LanguageData() {
     }
 
-    static String zzd(String language) {
+    static String normalizeLanguage(String language) {
         return language.toLowerCase(Locale.ROOT);
     }
 
     // The macrolanguage or replacement the language folds into, or null.
-    static String zzc(String language) {
+    static String getMacrolanguage(String language) {
         String canonical = ULocale.createCanonical(language).getLanguage();
         return canonical.isEmpty() || canonical.equals(language) ? null : canonical;
     }
 
     // The language's likely script, or null.
-    static String zzb(String language) {
+    static String getLikelyScript(String language) {
         String script = ULocale.addLikelySubtags(new ULocale(language)).getScript();
         return script.isEmpty() ? null : script;
     }
 
     // The script that contains the given one, or null.
-    static String zza(String script) {
+    static String getContainingScript(String script) {
         return "Hans".equals(script) || "Hant".equals(script) ? "Hani" : null;
     }
 
-    static boolean zze(String container, String region) {
+    static boolean regionContains(String container, String region) {
         if (container == null || region == null) {
             return false;
         }
