@@ -17,7 +17,7 @@ final class AutoValue_DigitalInkRecognizerOptions extends DigitalInkRecognizerOp
             DigitalInkRecognitionModel model,
             int maxResultCount,
             Executor executor,
-            zzb marker
+            DigitalInkRecognizerOptionsMarker marker
     ) {
         this.model = model;
         this.maxResultCount = maxResultCount;

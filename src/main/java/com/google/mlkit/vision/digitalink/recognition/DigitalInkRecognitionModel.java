@@ -11,7 +11,7 @@ import java.util.Set;
  */
 public final class DigitalInkRecognitionModel extends DigitalInkModelIdentifier {
     // The offered models by language subtag; filled by postInit().
-    private static final Map<String, Set<DigitalInkRecognitionModel>> zza = new HashMap<>();
+    private static final Map<String, Set<DigitalInkRecognitionModel>> modelsByLanguage = new HashMap<>();
 
     static {
         for (String languageTag : new String[]{"en-US", "en-GB", "es-419", "zh-Hani-CN"}) {
@@ -27,11 +27,11 @@ public final class DigitalInkRecognitionModel extends DigitalInkModelIdentifier 
      * Returns the model that best matches the language tag, or null when none does.
      */
     public static DigitalInkRecognitionModel fromLanguageTag(String languageTag) {
-        return fromLanguageTag(zza, languageTag);
+        return fromLanguageTag(modelsByLanguage, languageTag);
     }
 
     @Override
     public void postInit() {
-        getMapping(zza, getLanguageSubtag()).add(this);
+        getMapping(modelsByLanguage, getLanguageSubtag()).add(this);
     }
 }

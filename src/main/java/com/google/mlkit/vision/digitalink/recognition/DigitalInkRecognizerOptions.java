@@ -14,13 +14,13 @@ public abstract class DigitalInkRecognizerOptions {
      * Returns a builder for the given model, with the maximum result count set to 10.
      */
     public static Builder builder(DigitalInkRecognitionModel model) {
-        zza obj = new zza();
+        AutoValue_DigitalInkRecognizerOptions_Builder builder = new AutoValue_DigitalInkRecognizerOptions_Builder();
 
-        obj.zza(model);
+        builder.setModel(model);
 
-        obj.setMaxResultCount(10);
+        builder.setMaxResultCount(10);
 
-        return obj;
+        return builder;
     }
 
 

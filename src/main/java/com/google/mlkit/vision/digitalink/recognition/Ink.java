@@ -34,24 +34,24 @@ public abstract class Ink {
 
         public static class Builder {
 
-            private final ImmutableListBuilder zza;
+            private final ImmutableListBuilder points;
 
             private Builder() {
-                zza = new ImmutableListBuilder();
+                points = new ImmutableListBuilder();
             }
 
-            public Builder(zzj marker) {
-                zza = new ImmutableListBuilder();
+            public Builder(StrokeBuilderMarker marker) {
+                points = new ImmutableListBuilder();
             }
 
             public Builder addPoint(Point point) {
-                zza.add(point);
+                points.add(point);
                 return this;
             }
 
             public Stroke build() {
 
-                return new zze(null, zza.build());
+                return new AutoValue_Ink_Stroke(null, points.build());
 
             }
 
@@ -65,11 +65,11 @@ public abstract class Ink {
         public abstract float getY();
 
         public static Point create(float x, float y, long timestamp) {
-            return new zzd(x, y, timestamp);
+            return new AutoValue_Ink_Point(x, y, timestamp);
         }
 
         public static Point create(float x, float y) {
-            return new zzd(x, y, null);
+            return new AutoValue_Ink_Point(x, y, null);
         }
 
         @Override
@@ -85,26 +85,26 @@ public abstract class Ink {
      */
     public static class Builder {
 
-        private final ImmutableListBuilder zza;
-        private boolean zzb;
+        private final ImmutableListBuilder strokes;
+        private boolean empty;
 
         public Builder() {
-            zza = new ImmutableListBuilder();
-            zzb = true;
+            strokes = new ImmutableListBuilder();
+            empty = true;
         }
 
         public boolean isEmpty() {
-            return zzb;
+            return empty;
         }
 
         public Builder addStroke(com.google.mlkit.vision.digitalink.common.Stroke stroke) {
-            zza.add(stroke);
-            zzb = false;
+            strokes.add(stroke);
+            empty = false;
             return this;
         }
 
         public Ink build() {
-            return new zzc(zza.build());
+            return new AutoValue_Ink(strokes.build());
         }
 
     }

@@ -8,7 +8,7 @@ public abstract class RecognitionContext {
     public abstract String getPreContext();
 
     public static Builder builder() {
-        return new zzf();
+        return new AutoValue_RecognitionContext_Builder();
     }
 
     public abstract WritingArea getWritingArea();

@@ -1,19 +1,19 @@
 package com.google.mlkit.vision.digitalink.recognition;
 
 public class WritingArea {
-    private final float zza;
-    private final float zzb;
+    private final float width;
+    private final float height;
 
     public WritingArea(float width, float height) {
-        this.zza = width;
-        this.zzb = height;
+        this.width = width;
+        this.height = height;
     }
 
     public float getHeight() {
-        return zzb;
+        return height;
     }
 
     public float getWidth() {
-        return zza;
+        return width;
     }
 }

@@ -1,4 +1,4 @@
 package com.google.mlkit.vision.digitalink.recognition;
 
-public final class zzg {
+public final class RecognitionContextMarker {
 }

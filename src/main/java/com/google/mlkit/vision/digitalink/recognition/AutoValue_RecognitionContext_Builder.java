@@ -1,10 +1,10 @@
 package com.google.mlkit.vision.digitalink.recognition;
 
-final class zzf extends RecognitionContext.Builder {
-    private String zza;
-    private WritingArea zzb;
+final class AutoValue_RecognitionContext_Builder extends RecognitionContext.Builder {
+    private String preContext;
+    private WritingArea writingArea;
 
-    public zzf() {
+    public AutoValue_RecognitionContext_Builder() {
 
     }
 
@@ -13,23 +13,23 @@ final class zzf extends RecognitionContext.Builder {
         if (preContext == null) {
             throw new NullPointerException("Null preContext");
         }
-        this.zza = preContext;
+        this.preContext = preContext;
         return this;
     }
 
     @Override
     public final RecognitionContext.Builder setWritingArea(WritingArea writingArea) {
 
-        this.zzb = writingArea;
+        this.writingArea = writingArea;
         return this;
     }
 
     @Override
     public final RecognitionContext build() {
-        if (zza != null) {
-            return new zzh(
-                    this.zza,
-                    this.zzb, null
+        if (preContext != null) {
+            return new AutoValue_RecognitionContext(
+                    this.preContext,
+                    this.writingArea, null
             );
         }
         throw new IllegalStateException("Missing required properties: preContext");

@@ -1,4 +1,4 @@
 package com.google.mlkit.vision.digitalink.recognition;
 
-public final class zzj {
+public final class StrokeBuilderMarker {
 }

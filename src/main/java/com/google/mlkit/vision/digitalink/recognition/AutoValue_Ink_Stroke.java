@@ -4,21 +4,21 @@ import com.google.mlkit.vision.digitalink.common.Stroke;
 
 import java.util.List;
 
-final class zze extends Ink.Stroke {
-    private final List zza;
+final class AutoValue_Ink_Stroke extends Ink.Stroke {
+    private final List points;
 
-    public zze(Stroke.Properties properties, List points) {
+    public AutoValue_Ink_Stroke(Stroke.Properties properties, List points) {
         if (points == null) {
 
             throw new NullPointerException("Null points");
         }
-        this.zza = points;
+        this.points = points;
     }
 
     @Override
     @Deprecated
     public final List<Ink.Point> getPoints() {
-        return zza;
+        return points;
     }
 
     @Override
@@ -34,21 +34,21 @@ final class zze extends Ink.Stroke {
         if (o instanceof Ink.Stroke) {
             Ink.Stroke that = (Ink.Stroke) o;
             that.getProperties();
-            return this.zza.equals(that.getPoints());
+            return this.points.equals(that.getPoints());
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        return zza.hashCode() ^ 0xd5009d89;
+        return points.hashCode() ^ 0xd5009d89;
     }
 
     @Override
     public final String toString() {
         return "Stroke{"
                 + "properties=null, "
-                + "points=" + zza.toString()
+                + "points=" + points.toString()
                 + "}";
     }
 

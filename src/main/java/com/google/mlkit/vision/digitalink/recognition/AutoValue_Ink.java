@@ -4,15 +4,15 @@ import com.google.mlkit.vision.digitalink.common.Stroke;
 
 import java.util.List;
 
-final class zzc extends Ink {
-    private final List<? extends Stroke> zza;
+final class AutoValue_Ink extends Ink {
+    private final List<? extends Stroke> strokes;
 
-    public zzc(List<? extends Stroke> strokes) {
-        this.zza = strokes;
+    public AutoValue_Ink(List<? extends Stroke> strokes) {
+        this.strokes = strokes;
     }
 
     @Override
     public final List<? extends Stroke> getStrokes() {
-        return zza;
+        return strokes;
     }
 }

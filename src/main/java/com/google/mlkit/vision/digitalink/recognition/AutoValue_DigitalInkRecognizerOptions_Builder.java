@@ -2,51 +2,51 @@ package com.google.mlkit.vision.digitalink.recognition;
 
 import java.util.concurrent.Executor;
 
-final class zza extends DigitalInkRecognizerOptions.Builder {
-    private DigitalInkRecognitionModel zza;
-    private int zzb;
-    private Executor zzc;
-    private byte zzd;
+final class AutoValue_DigitalInkRecognizerOptions_Builder extends DigitalInkRecognizerOptions.Builder {
+    private DigitalInkRecognitionModel model;
+    private int maxResultCount;
+    private Executor executor;
+    private byte setBits;
 
-    public zza() {
+    public AutoValue_DigitalInkRecognizerOptions_Builder() {
 
     }
 
-    public final DigitalInkRecognizerOptions.Builder zza(DigitalInkRecognitionModel model) {
+    public final DigitalInkRecognizerOptions.Builder setModel(DigitalInkRecognitionModel model) {
         if (model == null) {
             throw new NullPointerException("Null model");
         }
-        this.zza = model;
+        this.model = model;
         return this;
     }
 
     @Override
     public final DigitalInkRecognizerOptions.Builder setMaxResultCount(int maxResultCount) {
-        this.zzb = maxResultCount;
-        zzd = 0x01;
+        this.maxResultCount = maxResultCount;
+        setBits = 0x01;
         return this;
     }
 
     @Override
     public final DigitalInkRecognizerOptions.Builder setExecutor(Executor executor) {
-        this.zzc = executor;
+        this.executor = executor;
         return this;
     }
 
     @Override
     public final DigitalInkRecognizerOptions build() {
-        if (zzd == 0x01 && zza != null) {
+        if (setBits == 0x01 && model != null) {
             return new AutoValue_DigitalInkRecognizerOptions(
-                    this.zza,
-                    this.zzb,
-                    this.zzc, null
+                    this.model,
+                    this.maxResultCount,
+                    this.executor, null
             );
         }
         StringBuilder missing = new StringBuilder();
-        if (zza == null) {
+        if (model == null) {
             missing.append(" model");
         }
-        if (zzd == 0) {
+        if (setBits == 0) {
             missing.append(" maxResultCount");
         }
 
