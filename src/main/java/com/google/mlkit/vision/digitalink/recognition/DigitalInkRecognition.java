@@ -1,7 +1,7 @@
 package com.google.mlkit.vision.digitalink.recognition;
 
 import com.google.mlkit.common.sdkinternal.MlKitContext;
-import com.google.mlkit.vision.digitalink.recognition.internal.zzk;
+import com.google.mlkit.vision.digitalink.recognition.internal.DigitalInkRecognizerFactory;
 
 public class DigitalInkRecognition {
 
@@ -9,7 +9,7 @@ public class DigitalInkRecognition {
     }
 
     public static DigitalInkRecognizer getClient(DigitalInkRecognizerOptions options) {
-        return MlKitContext.getInstance().get(zzk.class).zza(options);
+        return MlKitContext.getInstance().get(DigitalInkRecognizerFactory.class).create(options);
     }
 
 }

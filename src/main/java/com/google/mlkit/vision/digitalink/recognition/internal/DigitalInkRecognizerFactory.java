@@ -6,8 +6,8 @@ import com.google.mlkit.vision.digitalink.recognition.DigitalInkRecognizerOption
 /**
  * The component that makes recognizers for DigitalInkRecognition.getClient.
  */
-public class zzk {
-    public DigitalInkRecognizer zza(DigitalInkRecognizerOptions options) {
-        return new zzl(options);
+public class DigitalInkRecognizerFactory {
+    public DigitalInkRecognizer create(DigitalInkRecognizerOptions options) {
+        return new DigitalInkRecognizerImpl(options);
     }
 }

@@ -14,20 +14,20 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-final class zzl implements DigitalInkRecognizer {
+final class DigitalInkRecognizerImpl implements DigitalInkRecognizer {
     // Used when the options name no executor; its threads don't keep the program alive.
-    private static final Executor zza = Executors.newCachedThreadPool(runnable -> {
+    private static final Executor DEFAULT_EXECUTOR = Executors.newCachedThreadPool(runnable -> {
         Thread thread = new Thread(runnable, "digital-ink-recognition");
         thread.setDaemon(true);
         return thread;
     });
 
-    private final DigitalInkRecognizerOptions zzb;
-    private final DigitalInkRecognizerJni zzc;
+    private final DigitalInkRecognizerOptions options;
+    private final DigitalInkRecognizerJni engine;
 
-    zzl(DigitalInkRecognizerOptions options) {
-        this.zzb = options;
-        this.zzc = new DigitalInkRecognizerJni(options.getModel());
+    DigitalInkRecognizerImpl(DigitalInkRecognizerOptions options) {
+        this.options = options;
+        this.engine = new DigitalInkRecognizerJni(options.getModel());
     }
 
     @Override
@@ -37,21 +37,21 @@ final class zzl implements DigitalInkRecognizer {
 
     @Override
     public final Task<RecognitionResult> recognize(Ink ink, RecognitionContext context) {
-        Executor executor = zzb.getExecutor() != null ? zzb.getExecutor() : zza;
+        Executor executor = options.getExecutor() != null ? options.getExecutor() : DEFAULT_EXECUTOR;
         return Tasks.call(executor, () -> {
             List<Stroke.StrokeSnapshot> strokes = new ArrayList<>();
             for (Stroke stroke : ink.getStrokes()) {
                 strokes.add(Stroke.StrokeSnapshotImpl.wrapIfRequired(stroke));
             }
-            return new RecognitionResult(zzc.recognize(strokes,
+            return new RecognitionResult(engine.recognize(strokes,
                     context == null ? null : context.getPreContext(),
                     context == null ? null : context.getWritingArea(),
-                    zzb.getMaxResultCount()));
+                    options.getMaxResultCount()));
         });
     }
 
     @Override
     public final void close() {
-        zzc.release();
+        engine.release();
     }
 }
